@@ -1,7 +1,6 @@
 package com.alrato.common.reg.pub.coder;
 
 import com.alrato.common.reg.pub.utils.Base64Utils;
-import com.alrato.common.reg.pub.utils.IOUtil;
 import com.alrato.common.reg.pub.utils.RSAUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -18,7 +17,7 @@ public class Decipher {
 	private String sign;
 
 	public Decipher() {
-		File pubKeyFile = IOUtil.getFile(DefaultPubKeyFilePath);
+		File pubKeyFile = getFile(DefaultPubKeyFilePath.replace("classpath:", ""));
 		if (pubKeyFile.exists() || pubKeyFile.exists()) {
 			FileInputStream fis;
 			try {
