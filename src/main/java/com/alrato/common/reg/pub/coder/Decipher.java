@@ -99,7 +99,7 @@ public class Decipher {
 	}
 
 	public static void main(String...args) throws Exception {
-		String Str = "";
+		String encryptedStr = "";
 		String filepath = "c:/a.lic";
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		File file = new File(filepath);
@@ -110,11 +110,10 @@ public class Decipher {
 		}
 		fis.close();
 		baos.flush();
-		Str = baos.toString();
+		encryptedStr = baos.toString();
 		Decipher de = new Decipher();
 
-		String myString = de.decrypt(Str, null);
-		System.out.println(myString);
+		System.out.println(de.decrypt(encryptedStr, null));
 	}
 
 }
